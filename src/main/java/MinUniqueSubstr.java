@@ -110,8 +110,8 @@ public class MinUniqueSubstr {
         lcp = new int[n];
         // Visits suffix starts 0..n-1 in text order. Kasai needs this order, because moving one
         // start to the right lowers the carried match by at most one.
-        for (int i = n; i > 0; i--) {
-            int pos = iA[n - i];
+        for (int i = 0; i < n; i++) {
+            int pos = iA[i];
             int nextI = pos + 1;
             // The last suffix-array entry has no neighbour below it, so its lcp stays 0 and the
             // carry restarts.

@@ -143,8 +143,7 @@ public class MinUniqueSubstr {
 
         // Words are joined with '`' separators and terminated by '_', the smallest symbol.
         for (int i = 0; i < n; i++) {
-            String t = reader.next();
-            char[] s = t.toCharArray();
+            char[] s = reader.next().toCharArray();
             for (int j = 0; j < s.length; j++) {
                 S[l] = s[j];
                 color[l] = i;
@@ -154,7 +153,7 @@ public class MinUniqueSubstr {
             S[l] = '`';
             color[l] = -1;
             tillNext[l] = 0;
-            l += 1;
+            l++;
         }
         // '_' must stay unique and sort below every other symbol.
         S[l++] = '_';
